@@ -1,0 +1,4 @@
+// Inheritance.
+public class Type extends Property
+{
+}
