@@ -45,7 +45,6 @@ public class AnimalRepository implements IRepository<Animal>
             }
         }
 
-        // Ternary expression.
         System.out.println((status) ? "Deleted animal" : "Animal not found");
     }
     @Override
